@@ -1,0 +1,48 @@
+package me.valsatro;
+
+import static org.junit.Assert.*;
+
+import java.io.*;
+import java.util.regex.Pattern;
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+public class MainTest {
+    private static String run(String... lines) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
+        System.setOut(new PrintStream(out, true));
+        try {
+            Bukkit.main(new String[0]);
+        } finally {
+            System.setOut(stdout);
+        }
+        return out.toString();
+    }
+
+    private static void assertFinds(String regex, String out) {
+        assertTrue(out, Pattern.compile(regex).matcher(out).find());
+    }
+
+    @Test
+    public void banKicksTheTargetAndRefusesTheirNextJoin() throws Exception {
+        String out = run("join Alice Staff.ban", "join Bob", "Alice /ban Bob", "join Bob");
+        assertFinds("Bob kicked: .*Alice", out);
+        assertFinds("Bob is banned", out);
+    }
+
+    @Test
+    public void refusals() throws Exception {
+        String out = run("join Alice Staff.ban", "join Bob", "Bob /ban Alice", "Alice /ban", "Alice /ban Carol");
+        assertFinds("to Bob: .*Rang hoger", out);
+        assertFinds("to Alice: .*Speler Naam", out);
+        assertFinds("to Alice: .*niet online", out);
+        assertFalse(out, out.contains("kicked"));
+    }
+
+    @Test
+    public void ccTranslatesColourCodesOnly() {
+        assertEquals("\u00a7cHi &z", new Main().cc("&cHi &z"));
+    }
+}

@@ -1,0 +1,47 @@
+package org.bukkit;
+
+import java.util.*;
+import org.bukkit.command.Command;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+import org.yaml.snakeyaml.Yaml;
+
+/**
+ * Stand-in for the Bukkit server: loads the plugin that plugin.yml names, then reads lines from
+ * standard input: "join NAME [PERMISSION...]" or "NAME /COMMAND [ARG...]".
+ */
+public final class Bukkit {
+    private static final Map<String, Player> players = new HashMap<>();
+
+    public static Player getPlayer(String name) {
+        Player p = players.get(name.toLowerCase());
+        return p != null && p.online ? p : null;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+        Map<?, ?> commands = (Map<?, ?>) yml.get("commands");
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
+        plugin.onEnable();
+        players.clear();
+        Scanner in = new Scanner(System.in);
+        while (in.hasNextLine()) {
+            String[] w = in.nextLine().trim().split("\\s+");
+            String cmd = w.length > 1 ? w[1].replaceFirst("^/", "") : "";
+            if (w[0].equals("join") && w.length > 1) {
+                Player p = players.computeIfAbsent(w[1].toLowerCase(), k -> new Player(w[1]));
+                if (p.banned) {
+                    System.out.println(w[1] + " is banned");
+                } else {
+                    p.permissions = Arrays.asList(w).subList(2, w.length);
+                    p.online = true;
+                    System.out.println(w[1] + " joined");
+                }
+            } else if (getPlayer(w[0]) != null && commands.containsKey(cmd)) {
+                plugin.onCommand(getPlayer(w[0]), new Command(cmd), cmd, Arrays.copyOfRange(w, 2, w.length));
+            } else {
+                System.out.println("unknown: " + String.join(" ", w));
+            }
+        }
+    }
+}
