@@ -21,8 +21,7 @@ public class Main extends JavaPlugin {
 
 
     /**
-     * Only the "ban" command is handled here; any other command name returns false before a player
-     * is looked up.
+     * Handles the "ban" command; any other command name is handed on to the kick and unban handlers.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         final Player p = (Player) sender;
@@ -36,7 +35,7 @@ public class Main extends JavaPlugin {
                 return false;
             }
         } else {
-            return false;
+            return onCommand21(sender, cmd, label, args) || onCommand2(sender, cmd, label, args);
         }
         // Only args[0] is used, so extra arguments are ignored; Bukkit matches online players
         // only, so an offline name gives null.

@@ -33,8 +33,15 @@ public class MainTest {
     }
 
     @Test
+    public void kickKicksTheTargetWhoCanJoinAgain() throws Exception {
+        String out = run("join Alice Staff.kick", "join Bob", "Alice /kick Bob", "join Bob");
+        assertFinds("Bob kicked: .*Alice", out);
+        assertFinds("(?s)kicked.*Bob joined", out);
+    }
+
+    @Test
     public void refusals() throws Exception {
-        String out = run("join Alice Staff.ban", "join Bob", "Bob /ban Alice", "Alice /ban", "Alice /ban Carol");
+        String out = run("join Alice Staff.ban Staff.unban", "join Bob", "Bob /kick Alice", "Alice /unban", "Alice /ban Carol");
         assertFinds("to Bob: .*Rang hoger", out);
         assertFinds("to Alice: .*Speler Naam", out);
         assertFinds("to Alice: .*niet online", out);
