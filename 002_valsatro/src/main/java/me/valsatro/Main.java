@@ -88,15 +88,7 @@ public class Main extends JavaPlugin {
         } else {
             return false;
         }
-        // Unbanning also requires the target to be online and kicks them before clearing the ban
-        // flag.
-        final Player pl = Bukkit.getPlayer(args[0]);
-        if (pl == null) {
-            sender.sendMessage("§6§lERROR&§&§... §c§lDie speler is niet online!");
-            return false;
-        }
-        pl.kickPlayer("§4T§6G§4D &§&§| §c§lJe Bent GeKickt! §3§l| §c§lDoor §e§lStaff §7- §9§l" + sender.getName() + "§c§l!");
-        pl.setBanned(false);
+        Bukkit.getOfflinePlayer(args[0]).setBanned(false);
 
         return false;
     }

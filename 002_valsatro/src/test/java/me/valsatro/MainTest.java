@@ -40,6 +40,12 @@ public class MainTest {
     }
 
     @Test
+    public void unbanLetsABannedPlayerJoinAgain() throws Exception {
+        String out = run("join Alice Staff.ban Staff.unban", "join Bob", "Alice /ban Bob", "Alice /unban Bob", "join Bob");
+        assertFinds("(?s)kicked.*Bob joined", out);
+    }
+
+    @Test
     public void refusals() throws Exception {
         String out = run("join Alice Staff.ban Staff.unban", "join Bob", "Bob /kick Alice", "Alice /unban", "Alice /ban Carol");
         assertFinds("to Bob: .*Rang hoger", out);

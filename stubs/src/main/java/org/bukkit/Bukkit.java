@@ -13,9 +13,13 @@ import org.yaml.snakeyaml.Yaml;
 public final class Bukkit {
     private static final Map<String, Player> players = new HashMap<>();
 
+    public static Player getOfflinePlayer(String name) {
+        return players.computeIfAbsent(name.toLowerCase(), k -> new Player(name));
+    }
+
     public static Player getPlayer(String name) {
-        Player p = players.get(name.toLowerCase());
-        return p != null && p.online ? p : null;
+        Player p = getOfflinePlayer(name);
+        return p.online ? p : null;
     }
 
     public static void main(String[] args) throws Exception {
@@ -29,7 +33,7 @@ public final class Bukkit {
             String[] w = in.nextLine().trim().split("\\s+");
             String cmd = w.length > 1 ? w[1].replaceFirst("^/", "") : "";
             if (w[0].equals("join") && w.length > 1) {
-                Player p = players.computeIfAbsent(w[1].toLowerCase(), k -> new Player(w[1]));
+                Player p = getOfflinePlayer(w[1]);
                 if (p.banned) {
                     System.out.println(w[1] + " is banned");
                 } else {
