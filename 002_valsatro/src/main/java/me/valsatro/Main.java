@@ -24,7 +24,7 @@ public class Main extends JavaPlugin {
      * Handles the "ban" command; any other command name is handed on to the kick and unban handlers.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        final Player p = (Player) sender;
+        final CommandSender p = sender;
         if (cmd.getName().equalsIgnoreCase("ban")) {
             if (!p.hasPermission("Staff.ban")) {
                 p.sendMessage("§6lINFO §7- §3§lJe moet minimaal een Rang hoger dan §4§lAdmin §3§lHebben!");

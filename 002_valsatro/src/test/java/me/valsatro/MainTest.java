@@ -30,6 +30,7 @@ public class MainTest {
         String out = run("join Alice Staff.ban", "join Bob", "Alice /ban Bob", "join Bob");
         assertFinds("Bob kicked: .*Alice", out);
         assertFinds("Bob is banned", out);
+        assertFinds("Carol is banned", run("join Carol", "console /ban Carol", "join Carol"));
     }
 
     @Test

@@ -2,16 +2,31 @@ package org.bukkit;
 
 import java.util.*;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 /**
  * Stand-in for the Bukkit server: loads the plugin that plugin.yml names, then reads lines from
- * standard input: "join NAME [PERMISSION...]" or "NAME /COMMAND [ARG...]".
+ * standard input: "join NAME [PERMISSION...]" or "NAME /COMMAND [ARG...]", where NAME "console"
+ * is the server console, which holds every permission.
  */
 public final class Bukkit {
     private static final Map<String, Player> players = new HashMap<>();
+    private static final CommandSender console = new CommandSender() {
+        public void sendMessage(String message) {
+            System.out.println("to console: " + message);
+        }
+
+        public String getName() {
+            return "CONSOLE";
+        }
+
+        public boolean hasPermission(String permission) {
+            return true;
+        }
+    };
 
     public static Player getOfflinePlayer(String name) {
         return players.computeIfAbsent(name.toLowerCase(), k -> new Player(name));
@@ -32,6 +47,7 @@ public final class Bukkit {
         while (in.hasNextLine()) {
             String[] w = in.nextLine().trim().split("\\s+");
             String cmd = w.length > 1 ? w[1].replaceFirst("^/", "") : "";
+            CommandSender sender = w[0].equals("console") ? console : getPlayer(w[0]);
             if (w[0].equals("join") && w.length > 1) {
                 Player p = getOfflinePlayer(w[1]);
                 if (p.banned) {
@@ -41,8 +57,8 @@ public final class Bukkit {
                     p.online = true;
                     System.out.println(w[1] + " joined");
                 }
-            } else if (getPlayer(w[0]) != null && commands.containsKey(cmd)) {
-                plugin.onCommand(getPlayer(w[0]), new Command(cmd), cmd, Arrays.copyOfRange(w, 2, w.length));
+            } else if (sender != null && commands.containsKey(cmd)) {
+                plugin.onCommand(sender, new Command(cmd), cmd, Arrays.copyOfRange(w, 2, w.length));
             } else {
                 System.out.println("unknown: " + String.join(" ", w));
             }
